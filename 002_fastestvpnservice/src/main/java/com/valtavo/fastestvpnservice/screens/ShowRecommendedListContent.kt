@@ -1,0 +1,74 @@
+package com.valtavo.fastestvpnservice.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavHostController
+import com.valtavo.fastestvpnservice.beans.Server
+import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
+import com.valtavo.fastestvpnservice.viewmodels.ServerListViewModel
+import java.util.Collections
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds one lazy list in a fixed order: favourites, smart locations, recents, then recommended,
+ * each section preceded by an empty item.
+ */
+internal class ShowRecommendedListContent(
+    private val favList: Ref.ObjectRef<ArrayList<Server>>,
+    private val prefHelper: BasePreferenceHelper,
+    private val recommended: ArrayList<Server>?,
+    private val serverListViewModel: ServerListViewModel,
+    private val navHostController: NavHostController,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(LazyColumn: LazyListScope) {
+        LazyColumn.item {
+        }
+        // Alphabetical mode sorts the local favourites; otherwise the view model's favourites are shown
+        val favArrayIn: ArrayList<Server> =
+            if (isAlphabetList.value) if (this.favList.element.size > 1) {
+                Collections.sort(
+                    this.favList.element,
+                    compareByName()
+                )
+                this.favList.element
+            } else {
+                this.favList.element
+                } else serverListViewModel.liveDataGetFavList.value ?: ArrayList()
+        // No keys and a null content type, so rows are tracked by position only.
+        LazyColumn.items(favArrayIn.size, null, { null }, { favItemContent(favArrayIn, navHostController,it) })
+        LazyColumn.item {
+        }
+        val smartListIn: ArrayList<Server> = smartLocationListGlobal
+        LazyColumn.items(smartListIn.size, null, { null }, { smartItemContent(smartListIn, navHostController, it) })
+        LazyColumn.item {
+        }
+        val recentListIn: ArrayList<Server>? = this@ShowRecommendedListContent.prefHelper.recentlyList
+        // A null recent list just leaves that section empty.
+        if (recentListIn != null) {
+            LazyColumn.items(recentListIn.size, null, { null }, { recentItemContent(recentListIn, navHostController,it) })
+        }
+        LazyColumn.item {
+        }
+        val recommendedListIn: ArrayList<Server> = this@ShowRecommendedListContent.recommended ?: ArrayList()
+        if (this@ShowRecommendedListContent.recommended != null) {
+            // Alphabetical mode sorts ascending and other modes sort descending. Either way the
+            // caller's list is reordered in place.
+            if (isAlphabetList.value) if (recommendedListIn.size > 1) {
+                Collections.sort(
+                    recommendedListIn,
+                    compareByName()
+                )
+            } else {
+            } else if (recommendedListIn.size > 1) {
+                Collections.sort(
+                    recommendedListIn,
+                    compareByNameDescending()
+                )
+            }
+        }
+        LazyColumn.items(
+            recommendedListIn.size,
+            null,
+            { null },
+            { recommendedItemContent(recommendedListIn, navHostController, it) })
+    }
+}

@@ -1,0 +1,13 @@
+package com.valtavo.fastestvpnservice.screens
+
+class ShowSearchBarKeyLambda(
+    private val key: Function1<Any?, Any?>,
+    private val items: List<Any?>,
+) : Function1<Int, Any?> {
+    /**
+     * p1 must be a valid index into items, or the lookup throws.
+     */
+    override fun invoke(p1: Int): Any?{
+        return key(items[p1])
+    }
+}

@@ -1,0 +1,26 @@
+package com.valtavo.fastestvpnservice.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavHostController
+import com.valtavo.fastestvpnservice.beans.Server
+import com.valtavo.fastestvpnservice.customItems.ServerSearchItem
+
+internal class ShowSearchBarResults(
+    private val searchServersList: ArrayList<Server>,
+    private val navHostController: NavHostController,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(LazyColumn: LazyListScope) {
+        val servers = searchServersList
+        // Each row shows the server's own ping. Clicking a result does nothing here, because
+        // onClick is the no-op. Rows carry no keys.
+        LazyColumn.items(servers.size) { index ->
+            val server = servers[index]
+            ServerSearchItem(
+                server,
+                navHostController,
+                ping = server.ping,
+                onClick = ShowSearchBarNoop
+            )
+        }
+    }
+}

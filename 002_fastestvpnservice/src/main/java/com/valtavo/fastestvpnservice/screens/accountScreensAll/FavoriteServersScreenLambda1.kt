@@ -1,0 +1,25 @@
+package com.valtavo.fastestvpnservice.screens.accountScreensAll
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.valtavo.fastestvpnservice.R
+
+internal object FavoriteServersScreenLambda1 {
+    /**
+     * Identical to the back arrow on the Change Password and Subscription screens. Keep the 18 by
+     * 12 dp size in step.
+     */
+    val lambda: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.backarrow3x),
+            contentDescription = "Arrow-Back",
+            modifier = Modifier.size(width = 18.dp, height = 12.dp),
+            tint = MaterialTheme.colorScheme.primary
+        )
+    }
+}

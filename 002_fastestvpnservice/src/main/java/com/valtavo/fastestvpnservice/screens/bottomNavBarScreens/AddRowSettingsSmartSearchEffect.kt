@@ -1,0 +1,22 @@
+package com.valtavo.fastestvpnservice.screens.bottomNavBarScreens
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import com.valtavo.fastestvpnservice.viewmodels.SearchListViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun addRowSettingsSmartSearchEffect(
+    searchListViewModel: SearchListViewModel,
+    searchText1Delegate: MutableState<String>
+) {
+    Log.d("test_search_logic", "LaunchedEffect " + searchText1Delegate.value)
+    // Debounce typed input; an empty query is applied at once.
+    val delayMs = if (searchText1Delegate.value.isEmpty()) 0L else 300L
+    delay(delayMs)
+    // The text is read again after the delay, so the latest value is sent; an empty query becomes
+    // "settings_screen".
+    searchListViewModel.getCountries(
+        searchText1Delegate.value.ifEmpty { "settings_screen" },
+        true
+    )
+}

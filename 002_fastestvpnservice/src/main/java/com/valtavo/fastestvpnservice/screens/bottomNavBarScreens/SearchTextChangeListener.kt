@@ -1,0 +1,14 @@
+package com.valtavo.fastestvpnservice.screens.bottomNavBarScreens
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Stores the typed query; it does not start a search itself.
+ */
+internal class SearchTextChangeListener(
+    private val searchText1Delegate: MutableState<String>
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        searchText1Delegate.value = it
+    }
+}

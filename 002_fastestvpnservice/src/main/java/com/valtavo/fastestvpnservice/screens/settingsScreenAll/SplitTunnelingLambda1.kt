@@ -1,0 +1,12 @@
+package com.valtavo.fastestvpnservice.screens.settingsScreenAll
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Its invoke emits nothing, so calling it adds no UI.
+ */
+internal object SplitTunnelingLambda1 {
+    @Composable
+    operator fun invoke() {
+    }
+}
