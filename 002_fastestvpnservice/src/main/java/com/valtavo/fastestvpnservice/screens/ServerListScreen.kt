@@ -73,14 +73,15 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.valtavo.fastestvpnservice.R
-import com.valtavo.fastestvpnservice.beans.getFilterList
+import com.valtavo.fastestvpnservice.beans.Server
+import com.valtavo.fastestvpnservice.beans.filterList
 import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
 import com.valtavo.fastestvpnservice.screens.bottomNavBarScreens.AddTextSettings
-import com.valtavo.fastestvpnservice.sealedClass.Screen
 import com.valtavo.fastestvpnservice.utils.isTablet
 import com.valtavo.fastestvpnservice.viewmodels.ServerListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 // true when the saved sort filter is not the first (default) option
 var isAlphabetList = mutableStateOf(false)
@@ -99,8 +100,8 @@ fun ServerList(
 
     val helper = BasePreferenceHelper(context)
     // Recomputed on every composition of this screen. It is true whenever the saved sort filter
-    // differs from the first entry of getFilterList().
-    isAlphabetList.value = (helper.getFilterList() != getFilterList()[0])
+    // differs from the first entry of filterList.
+    isAlphabetList.value = (helper.getFilterList() != filterList[0])
     val searchListViewModel = searchListViewModelSplash
     // This runs on every recomposition, not only when the screen is first shown.
     searchListViewModel.setCountriesListEmpty()
@@ -139,7 +140,7 @@ fun ServerList(
             )
             // This is read only as the pager's starting page. Later changes to it do not move the
             // pager.
-            val selectedIndex = if (Screen.ServerList.isTrue()) 1 else 0
+            val selectedIndex = if (isAllLocationsShown) 1 else 0
 
             val scope = rememberCoroutineScope()
             val names = listOf(
@@ -297,13 +298,13 @@ fun ColumnScope.ShowRecommendedList(
             modifier = Modifier
                 .padding(top = 14.dp),
         ) {
-            ServerListScreenKt_ShowRecommendedListContent(
-                favList = favList,
+            ShowRecommendedListContent(
+                favList = Ref.ObjectRef<ArrayList<Server>>().apply { element = favList },
                 prefHelper = prefHelper,
-                recommendedList = recommendedList,
+                recommended = recommendedList,
                 serverListViewModel = serverListViewModel,
                 navHostController = navHostController
-            )
+            )(this)
         }
     }
 }
@@ -531,10 +532,7 @@ fun ColumnScope.ShowSearchBar(
         leadingIcon = {},
         trailingIcon = {
             if (text.value.isEmpty())
-                IconButton(onClick = {
-                    filterDialog.value = true
-
-                }) {}
+                IconButton(onClick = ShowSearchBarOpenFilter(filterDialog)) { Text("Sort") }
         },
         colors = SearchBarDefaults.colors(
             containerColor = MaterialTheme.colorScheme.onBackground,
@@ -573,7 +571,7 @@ fun ColumnScope.ShowSearchBar(
                         top = 20.dp,
                         bottom = 0.dp
                     )
-            ) { }
+            ) { ShowSearchBarResults(search, navHostController)(this) }
         }
     }
     // The sheet exists only while filterDialog is true. Dismissing it or picking an option sets
@@ -614,10 +612,9 @@ fun ColumnScope.ShowSearchBar(
                         bottomPadding = 16.dp,
                         textStyle = MaterialTheme.typography.titleMedium,
                     )
-                    // The row and its radio button do the same three steps: update the local
-                    // selection, persist the choice, close the sheet. isAlphabetList is not
-                    // touched here; it is recomputed only when ServerList composes again.
-                    for (filer in getFilterList()) {
+                    // The row and its radio button do the same steps: update the local selection,
+                    // persist the choice, update isAlphabetList, close the sheet.
+                    for (filer in filterList) {
 
                         Row(
                             modifier = Modifier
@@ -626,11 +623,7 @@ fun ColumnScope.ShowSearchBar(
                                 .padding(start = 2.dp)
                                 .selectable(
                                     selected = filer == selectedFilterList.value,
-                                    onClick = {
-                                        selectedFilterList.value = filer
-                                        basePreferenceHelper.setFilterList(filer)
-                                        filterDialog.value = false
-                                    }
+                                    onClick = ShowSearchBarFilterSelect(filer, basePreferenceHelper, selectedFilterList, filterDialog)
                                 ),
 
                             verticalAlignment = Alignment.CenterVertically,
@@ -638,11 +631,7 @@ fun ColumnScope.ShowSearchBar(
                             content = {
                                 RadioButton(
                                     selected = filer == selectedFilterList.value,
-                                    onClick = {
-                                        selectedFilterList.value = filer
-                                        basePreferenceHelper.setFilterList(filer)
-                                        filterDialog.value = false
-                                    },
+                                    onClick = ShowSearchBarFilterSelectNested(filer, basePreferenceHelper, selectedFilterList, filterDialog),
                                     colors = RadioButtonDefaults.colors(
                                         selectedColor = colorResource(id = R.color.radio_button_blue),
                                         unselectedColor = colorResource(id = R.color.gray_icon)

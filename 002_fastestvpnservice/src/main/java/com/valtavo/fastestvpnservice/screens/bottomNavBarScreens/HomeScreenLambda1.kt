@@ -18,7 +18,7 @@ fun RowScope.HomeScreenLambda1(){
     Text(
         text = "Smart Connect",
         modifier = Modifier.background(Color.Transparent),
-        style = getCustomTypography(MaterialTheme.typography).labelLarge
+        style = MaterialTheme.typography.getCustomTypography().labelLarge
             .copy(
                 fontSize = if (isTablet()) 21.sp else 18.sp
             )

@@ -1,0 +1,14 @@
+package com.valtavo.fastestvpnservice
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
+import java.io.File
+
+// Stores what signing in would store: the server groups of stubs/servers.json, as the app keeps them.
+fun storeStubServers(extra: Map<String, String> = emptyMap()) {
+    val prefs = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences(BasePreferenceHelper.PREFS_NAME, Context.MODE_PRIVATE)
+    prefs.edit().putString(BasePreferenceHelper.KEY_SERVER_DATA, File("../stubs/servers.json").readText())
+        .apply { extra.forEach { (key, value) -> putString(key, value) } }.commit()
+}
