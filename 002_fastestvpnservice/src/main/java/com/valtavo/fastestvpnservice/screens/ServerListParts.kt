@@ -2,6 +2,7 @@ package com.valtavo.fastestvpnservice.screens
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.valtavo.fastestvpnservice.beans.Server
@@ -21,18 +22,25 @@ fun compareByName(): Comparator<Server> = compareBy { it.server_name }
 
 fun compareByNameDescending(): Comparator<Server> = compareByDescending { it.server_name }
 
+// The rows of list[index]. Never skipped: the lists are re-sorted in place, so the same list and
+// index can stand for another server.
+
+@NonSkippableComposable
 @Composable
 internal fun favItemContent(list: ArrayList<Server>, navHostController: NavHostController, index: Int) =
     ServerSearchItem(list[index], navHostController, list[index].ping, ShowSearchBarNoop)
 
+@NonSkippableComposable
 @Composable
 internal fun smartItemContent(list: ArrayList<Server>, navHostController: NavHostController, index: Int) =
     ServerSearchItem(list[index], navHostController, list[index].ping, ShowSearchBarNoop)
 
+@NonSkippableComposable
 @Composable
 internal fun recentItemContent(list: ArrayList<Server>, navHostController: NavHostController, index: Int) =
     ServerSearchItem(list[index], navHostController, list[index].ping, ShowSearchBarNoop)
 
+@NonSkippableComposable
 @Composable
 internal fun recommendedItemContent(list: ArrayList<Server>, navHostController: NavHostController, index: Int) =
     ServerSearchItem(list[index], navHostController, list[index].ping, ShowSearchBarNoop)

@@ -224,7 +224,9 @@ fun ServerList(
                                 )
                             }
 
-                            1 -> {
+                            // A page lays out several children side by side: the Column stacks the
+                            // group tabs above their servers.
+                            1 -> Column {
                                 ShowAllLocationsList(
                                     serverListViewModel = serverListViewModel,
                                     basePreferenceHelper = helper,
@@ -532,7 +534,7 @@ fun ColumnScope.ShowSearchBar(
         leadingIcon = {},
         trailingIcon = {
             if (text.value.isEmpty())
-                IconButton(onClick = ShowSearchBarOpenFilter(filterDialog)) { Text("Sort") }
+                IconButton(onClick = ShowSearchBarOpenFilter(filterDialog)) { Text("Sort", color = MaterialTheme.colorScheme.primary) }
         },
         colors = SearchBarDefaults.colors(
             containerColor = MaterialTheme.colorScheme.onBackground,
