@@ -21,8 +21,10 @@ import com.valtavo.fastestvpnservice.viewmodels.ServerListViewModel
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        serverListViewModelSplash = ViewModelProvider(this)[ServerListViewModel::class.java]
-        searchListViewModelSplash = ViewModelProvider(this)[SearchListViewModel::class.java]
+        // A factory of this activity's application: the default one is kept from the first start.
+        val viewModels = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
+        serverListViewModelSplash = viewModels[ServerListViewModel::class.java]
+        searchListViewModelSplash = viewModels[SearchListViewModel::class.java]
         val theme = BasePreferenceHelper(this).getTheme()
         val systemDark = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         isDarkTheme.value = if (theme == themesList[0]) systemDark else theme == themesList[2]

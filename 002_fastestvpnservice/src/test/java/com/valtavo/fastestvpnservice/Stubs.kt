@@ -3,10 +3,13 @@ package com.valtavo.fastestvpnservice
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
+import com.valtavo.fastestvpnservice.screens.smartLocationListGlobal
 import java.io.File
 
 // Stores what signing in would store: the server groups of stubs/servers.json, as the app keeps them.
+// A new process would also start without a smart location: the tests share one.
 fun storeStubServers(extra: Map<String, String> = emptyMap()) {
+    smartLocationListGlobal = ArrayList()
     val prefs = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences(BasePreferenceHelper.PREFS_NAME, Context.MODE_PRIVATE)
     prefs.edit().putString(BasePreferenceHelper.KEY_SERVER_DATA, File("../stubs/servers.json").readText())

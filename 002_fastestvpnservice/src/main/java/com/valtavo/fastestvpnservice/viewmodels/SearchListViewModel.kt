@@ -10,19 +10,20 @@ import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
 class SearchListViewModel(application: Application) : AndroidViewModel(application) {
     private val helper = BasePreferenceHelper(application)
     private val active = MutableLiveData(false)
-    private val activeSettings = MutableLiveData(false)
     private val countriesList = MutableLiveData<ArrayList<Server>>()
+    // The settings screen's search: its active flag and its servers.
+    val isActiveSettings = MutableLiveData(false)
     val countriesListSettings = MutableLiveData(ArrayList<Server>())
 
     fun isActive(): LiveData<Boolean> = active
 
     // settings: the change comes from the settings screen's search, which has its own flag.
     fun isActiveChange(active: Boolean, settings: Boolean = false) {
-        (if (settings) activeSettings else this.active).value = active
+        (if (settings) isActiveSettings else this.active).value = active
     }
 
     fun setActiveSettings(active: Boolean) {
-        activeSettings.value = active
+        isActiveSettings.value = active
     }
 
     fun getCountriesList(): LiveData<ArrayList<Server>> = countriesList
