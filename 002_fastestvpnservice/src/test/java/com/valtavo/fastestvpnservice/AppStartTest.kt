@@ -24,10 +24,7 @@ import com.valtavo.fastestvpnservice.ui.theme.AppTheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -38,11 +35,9 @@ class AppStartTest {
     private val composeRule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: TestRule = RuleChain.outerRule(object : TestWatcher() {
-        override fun starting(description: Description) = storeStubServers(
-            mapOf(BasePreferenceHelper.KEY_RECENT to """[{"server_name": "Recent - Oslo", "ping": 70}]""")
-        )
-    }).around(composeRule)
+    val rules: TestRule = storingStubServers(
+        composeRule, mapOf(BasePreferenceHelper.KEY_RECENT to """[{"server_name": "Recent - Oslo", "ping": 70}]""")
+    )
 
     // The rows of the Recommended page, top to bottom, as their server names.
     private fun recommendedPage(): List<String> = composeRule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE)

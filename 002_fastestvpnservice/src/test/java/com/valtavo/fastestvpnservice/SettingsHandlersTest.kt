@@ -37,10 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -52,9 +49,7 @@ class SettingsHandlersTest {
     private val composeRule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: TestRule = RuleChain.outerRule(object : TestWatcher() {
-        override fun starting(description: Description) = storeStubServers()
-    }).around(composeRule)
+    val rules: TestRule = storingStubServers(composeRule)
 
     private val helper get() = BasePreferenceHelper(composeRule.activity)
     private val stored get() = composeRule.activity.getSharedPreferences(BasePreferenceHelper.PREFS_NAME, Context.MODE_PRIVATE)

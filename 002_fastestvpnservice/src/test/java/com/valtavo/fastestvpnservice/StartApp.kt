@@ -6,10 +6,7 @@ import androidx.compose.ui.test.printToString
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.rules.RuleChain
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -21,9 +18,7 @@ class StartApp {
     private val composeRule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: TestRule = RuleChain.outerRule(object : TestWatcher() {
-        override fun starting(description: Description) = storeStubServers()
-    }).around(composeRule)
+    val rules: TestRule = storingStubServers(composeRule)
 
     @Test
     fun start() {
