@@ -19,7 +19,7 @@ class SearchListViewModel(application: Application) : AndroidViewModel(applicati
 
     // settings: the change comes from the settings screen's search, which has its own flag.
     fun isActiveChange(active: Boolean, settings: Boolean = false) {
-        (if (settings) isActiveSettings else this.active).value = active
+        if (settings) setActiveSettings(active) else this.active.value = active
     }
 
     fun setActiveSettings(active: Boolean) {
