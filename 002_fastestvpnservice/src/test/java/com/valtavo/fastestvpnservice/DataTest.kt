@@ -121,15 +121,17 @@ class DataTest {
     }
 
     @Test
-    fun applicationEntriesTakeLabelAndIconFromThePackageManagerAndSortByLabel() {
+    fun applicationEntriesTakeLabelIconAndSelectionAndSortByLabel() {
         val packageManager = app.packageManager
         val infos = listOf("zebra" to "Zebra", "apple" to "apple", "mango" to "Mango").map { (name, label) ->
             val info = ApplicationInfo().apply { packageName = "com.example.$name"; nonLocalizedLabel = label }
             shadowOf(packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; applicationInfo = info })
             packageManager.getApplicationInfo(info.packageName, 0)
         }
-        val entries = infos.map { SelectApplicationEntry(packageManager, it, true) }.sorted()
+        // only the zebra app is already selected
+        val entries = infos.mapIndexed { index, info -> SelectApplicationEntry(packageManager, info, index == 0) }.sorted()
         assertEquals(listOf("apple", "Mango", "Zebra"), entries.map { it.toString() })
+        assertEquals(listOf(false, false, true), entries.map { it.isSelected.value })
         assertNotNull(entries[0].icon)
     }
 }

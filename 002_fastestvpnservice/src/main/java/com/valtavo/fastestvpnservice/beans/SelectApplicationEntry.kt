@@ -11,7 +11,7 @@ import java.text.Collator
 class  SelectApplicationEntry(packageManager: PackageManager?, val info: ApplicationInfo,  state: Boolean): Comparable<SelectApplicationEntry> {
     private val mName: String
     val icon: Drawable
-    var mSelected:MutableState<Boolean> = mutableStateOf(false)
+    var mSelected:MutableState<Boolean> = mutableStateOf(state)
     var isSelected: MutableState<Boolean>
         get() = mSelected
         set(selected) {

@@ -103,8 +103,8 @@ fun ServerList(
     // differs from the first entry of filterList.
     isAlphabetList.value = (helper.getFilterList() != filterList[0])
     val searchListViewModel = searchListViewModelSplash
-    // This runs on every recomposition, not only when the screen is first shown.
-    searchListViewModel.setCountriesListEmpty()
+    // Runs once, when the screen is first shown, so a recomposition keeps the search results.
+    remember { searchListViewModel.setCountriesListEmpty() }
     Box(
         modifier = Modifier
             .fillMaxSize()
