@@ -58,9 +58,9 @@ class ScreenPiecesTest {
                     AboutScreenBackArrow(); AboutScreenTitle(); CustomerSupportScreenBackArrow(); CustomerSupportScreenTitle()
                     EmailUsScreenBackArrow(); EmailUsScreenTitle(); FAQScreenBackArrow(); FAQScreenTitle(); FAQScreenDropDownIcon()
                     FAQScreenEmpty(); PrivacyPolicyScreenBackArrow(); PrivacyPolicyScreenTitle(); TermsAndConditionsScreenBackArrow()
-                    TermsAndConditionsScreenTitle(); NotificationsScreenLambda1(); NotificationsScreenLambda2(); SplitTunnelingLambda1()
-                    SplitTunnelingLambda2(); SplitTunnelingLambda3(); SettingsScreenLambda1(); SettingsScreenLambda2()
-                    SettingsScreenLambda3(); SettingsScreenLambda4()
+                    TermsAndConditionsScreenTitle(); NotificationsScreenBackArrow(); NotificationsScreenTitle(); SplitTunnelingEmpty()
+                    SplitTunnelingBackArrow(); SplitTunnelingTitle(); SettingsScreenEmpty(); SettingsScreenSearchPlaceholder()
+                    SettingsScreenSearchIcon(); SettingsScreenSearchBarContent()
                 }
             }
         }
@@ -79,19 +79,20 @@ class ScreenPiecesTest {
             AppTheme {
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     listOf(
-                        ChangePasswordScreenLambda1.lambda, ChangePasswordScreenLambda2.lambda, ChangePasswordScreenLambda3.lambda,
-                        ChangePasswordScreenLambda4.lambda, ChangePasswordScreenLambda5.lambda, ChangePasswordScreenLambda6.lambda,
-                        ChangePasswordScreenLambda7.lambda, ChangePasswordScreenLambda8.lambda, FavoriteServersScreenLambda1.lambda,
-                        FavoriteServersScreenLambda2.lambda, SubscriptionScreenLambda4.lambda, SubscriptionScreenLambda5.lambda
+                        ChangePasswordScreenCurrentPasswordLabel.lambda, ChangePasswordScreenCurrentPasswordLogo.lambda,
+                        ChangePasswordScreenNewPasswordLabel.lambda, ChangePasswordScreenNewPasswordLogo.lambda,
+                        ChangePasswordScreenRewritePasswordLabel.lambda, ChangePasswordScreenRewritePasswordLogo.lambda,
+                        ChangePasswordScreenBackArrow.lambda, ChangePasswordScreenTitle.lambda, FavoriteServersScreenBackArrow.lambda,
+                        FavoriteServersScreenTitle.lambda, SubscriptionScreenBackArrow.lambda, SubscriptionScreenTitle.lambda
                     ).forEach { it() }
-                    SignUpEmailLogo(); SignUpPasswordLogo(); SignUpPasswordText(); AccountScreenLambda1()
+                    SignUpEmailLogo(); SignUpPasswordLogo(); SignUpPasswordText(); AccountScreenEmpty()
                     Row {
-                        SubscriptionScreenLambda3.lambda(this); StartedSignInLabel1(); StartedSignInLabel3(); StartedSignUpLabel2()
+                        SubscriptionScreenSubscribeLabel.lambda(this); StartedSignInLabel1(); StartedSignInLabel3(); StartedSignUpLabel2()
                         StartedSignUpLabel4()
                     }
                     Row {
-                        AccountScreenLambda2(); AccountScreenLambda3(); HomeScreenLambda1(); HomeScreenLambda2(); HomeScreenLambda3()
-                        HomeScreenLambda4(); HomeScreenLambda5()
+                        AccountScreenNoLabel(); AccountScreenYesLabel(); HomeScreenSmartConnectLabel(); HomeScreenNoLabel2()
+                        HomeScreenYesLabel3(); HomeScreenNoLabel4(); HomeScreenYesLabel5()
                     }
                 }
             }

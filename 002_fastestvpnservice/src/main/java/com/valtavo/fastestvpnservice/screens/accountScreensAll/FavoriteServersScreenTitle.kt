@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object FavoriteServersScreenLambda2 {
+internal object FavoriteServersScreenTitle {
     /**
      * Uses the primary colour and bodyMedium, the same as the other screen titles, so the headers
      * look alike.

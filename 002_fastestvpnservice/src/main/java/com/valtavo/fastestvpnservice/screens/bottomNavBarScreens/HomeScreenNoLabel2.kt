@@ -6,15 +6,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/**
- * The RowScope receiver restricts callers to row-scoped slots, such as button content.
- */
 @Composable
-fun RowScope.HomeScreenLambda5(){
+fun RowScope.HomeScreenNoLabel2(){
     Text(
-        text = "Yes",
+        text = "No",
         style = MaterialTheme.typography.labelLarge
     )
+    // Runs on every composition and recomposition, so it can log repeatedly without a click.
     Log.d(
         "test_button",
         "RowScope"

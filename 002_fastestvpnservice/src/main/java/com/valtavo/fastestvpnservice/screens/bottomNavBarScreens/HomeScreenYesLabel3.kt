@@ -6,13 +6,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
+/**
+ * The RowScope receiver means this can only be called inside a row-scoped slot.
+ */
 @Composable
-fun RowScope.HomeScreenLambda2(){
+fun RowScope.HomeScreenYesLabel3(){
     Text(
-        text = "No",
+        text = "Yes",
         style = MaterialTheme.typography.labelLarge
     )
-    // Runs on every composition and recomposition, so it can log repeatedly without a click.
     Log.d(
         "test_button",
         "RowScope"

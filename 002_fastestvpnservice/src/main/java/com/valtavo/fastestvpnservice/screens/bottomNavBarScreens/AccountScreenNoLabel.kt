@@ -7,12 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-fun RowScope.HomeScreenLambda4(){
+fun RowScope.AccountScreenNoLabel(){
     Text(
         text = "No",
         style = MaterialTheme.typography.labelLarge
     )
-    // Logs each time this content composes, not just when the button is pressed.
+    // Logs every time this content composes, including recompositions, not only on clicks.
     Log.d(
         "test_button",
         "RowScope"

@@ -9,10 +9,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
-internal object ChangePasswordScreenLambda6 {
+internal object ChangePasswordScreenNewPasswordLogo {
     /**
-     * Lock icon for the rewrite field. Its tint is tertiaryContainer, like the field's label, so
-     * both change together with the theme.
+     * Same drawable, size and tint as the other lock icons. The contentDescription is the text
+     * screen readers announce for it.
      */
     val lambda: @Composable () -> Unit = {
         Icon(

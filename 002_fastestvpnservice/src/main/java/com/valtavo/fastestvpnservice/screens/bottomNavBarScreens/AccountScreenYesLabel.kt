@@ -7,10 +7,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * The RowScope receiver means this can only be called inside a row-scoped slot.
+ * The RowScope receiver limits calls to row-scoped slots, such as button content.
  */
 @Composable
-fun RowScope.HomeScreenLambda3(){
+fun RowScope.AccountScreenYesLabel(){
     Text(
         text = "Yes",
         style = MaterialTheme.typography.labelLarge

@@ -6,15 +6,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/**
- * The RowScope receiver limits calls to row-scoped slots, such as button content.
- */
 @Composable
-fun RowScope.AccountScreenLambda3(){
+fun RowScope.HomeScreenNoLabel4(){
     Text(
-        text = "Yes",
+        text = "No",
         style = MaterialTheme.typography.labelLarge
     )
+    // Logs each time this content composes, not just when the button is pressed.
     Log.d(
         "test_button",
         "RowScope"

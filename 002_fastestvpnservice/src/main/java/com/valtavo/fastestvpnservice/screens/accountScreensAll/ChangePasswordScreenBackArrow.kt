@@ -1,4 +1,4 @@
-package com.valtavo.fastestvpnservice.screens.settingsScreenAll
+package com.valtavo.fastestvpnservice.screens.accountScreensAll
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -9,17 +9,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
-/**
- * Same back arrow as NotificationsScreenLambda1: a fixed 18 x 12 dp size with the primary tint.
- */
-internal object SplitTunnelingLambda2 {
-    @Composable
-    operator fun invoke() {
+internal object ChangePasswordScreenBackArrow {
+    /**
+     * Width and height differ, 18 by 12 dp. The same arrow, size and tint are used on the Favorite
+     * Servers and Subscription screens.
+     */
+    val lambda: @Composable () -> Unit = {
         Icon(
-            painterResource(id = R.drawable.backarrow3x),
+            painter = painterResource(R.drawable.backarrow3x),
             contentDescription = "Arrow-Back",
-            modifier = Modifier
-                .size(width = 18.dp, height = 12.dp),
+            modifier = Modifier.size(width = 18.dp, height = 12.dp),
             tint = MaterialTheme.colorScheme.primary
         )
     }

@@ -7,17 +7,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-internal object ChangePasswordScreenLambda3 {
+internal object ChangePasswordScreenRewritePasswordLabel {
     /**
-     * Font size is fixed at 16 sp rather than taken from typography, so theme type changes will
-     * not reach this label.
+     * Matches the New Password label's fixed 16 sp style. Only the order of the style properties
+     * differs, which has no effect.
      */
     val lambda: @Composable () -> Unit = {
-        Text("New Password",
+        Text("Rewrite New Password",
             style = TextStyle(
                 fontSize = 16.sp,
-                color = MaterialTheme.colorScheme.tertiaryContainer,
                 textAlign = TextAlign.Center,
+                color = MaterialTheme.colorScheme.tertiaryContainer
             )
         )
     }

@@ -6,15 +6,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object SubscriptionScreenLambda5 {
+internal object ChangePasswordScreenTitle {
     /**
-     * fillMaxHeight stretches the text box to the parent's height, but the glyphs still start at
-     * the top unless the parent aligns it.
+     * fillMaxHeight makes the title take the full height its parent offers, as the other screen
+     * titles do.
      */
     val lambda: @Composable () -> Unit = {
-        // Title text
         Text(
-            text = "Subscription",
+            "Change Password",
             modifier = Modifier.fillMaxHeight(),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.bodyMedium

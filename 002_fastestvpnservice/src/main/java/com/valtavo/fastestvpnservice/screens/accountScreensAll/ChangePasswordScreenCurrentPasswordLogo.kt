@@ -9,10 +9,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
-internal object ChangePasswordScreenLambda2 {
+internal object ChangePasswordScreenCurrentPasswordLogo {
     /**
-     * The lock icon is fixed at 24 dp square. Lambdas 4 and 6 repeat it, so size or tint changes
-     * must be made in all three.
+     * The lock icon is fixed at 24 dp square. The new and rewrite password logos repeat it, so size
+     * or tint changes must be made in all three.
      */
     val lambda: @Composable () -> Unit = {
         Icon(

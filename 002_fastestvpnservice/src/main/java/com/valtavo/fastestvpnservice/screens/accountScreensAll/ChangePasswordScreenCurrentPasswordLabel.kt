@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Colour and style read MaterialTheme at composition time, so they follow the theme in scope.
  */
-internal object ChangePasswordScreenLambda1 {
+internal object ChangePasswordScreenCurrentPasswordLabel {
     val lambda: @Composable () -> Unit = {
         Text("Current Password",
             color = MaterialTheme.colorScheme.tertiaryContainer,

@@ -3,9 +3,9 @@ package com.valtavo.fastestvpnservice.screens.bottomNavBarScreens
 import androidx.compose.runtime.Composable
 
 /**
- * Emits nothing, so it can fill any composable slot that must be supplied.
+ * Emits no UI, so it can fill a composable slot that must be supplied.
  */
 @Composable
-fun SettingsScreenLambda1() {
+fun AccountScreenEmpty(){
     // Renders nothing
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * The ColumnScope receiver restricts calls to column-scoped slots. It emits nothing.
  */
 @Composable
-fun ColumnScope.SettingsScreenLambda4(){
+fun ColumnScope.SettingsScreenSearchBarContent(){
     // Search bar content is left empty
 }

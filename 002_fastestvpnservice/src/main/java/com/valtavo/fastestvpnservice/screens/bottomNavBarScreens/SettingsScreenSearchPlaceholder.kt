@@ -7,7 +7,7 @@ import androidx.compose.ui.res.colorResource
 import com.valtavo.fastestvpnservice.R
 
 @Composable
-fun SettingsScreenLambda2(){
+fun SettingsScreenSearchPlaceholder(){
     // The color is resolved from resources, so configuration qualifiers such as night mode apply.
     Text(
         text = "Search Location",

@@ -6,13 +6,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object SplitTunnelingLambda3 {
+internal object NotificationsScreenTitle {
     @Composable
     operator fun invoke() {
-        // Title text. fillMaxHeight makes it as tall as the parent's maximum height. It uses the
-        // primary colour and the bodyMedium style.
+        // Title text. fillMaxHeight stretches it to the parent's maximum height. It shares the
+        // primary colour with the back arrow.
         Text(
-            text = "Split Tunneling",
+            text = "Notifications",
             modifier = Modifier
                 .fillMaxHeight(),
             color = MaterialTheme.colorScheme.primary,

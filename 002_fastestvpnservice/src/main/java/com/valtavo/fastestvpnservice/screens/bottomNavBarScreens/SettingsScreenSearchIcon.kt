@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
 @Composable
-fun SettingsScreenLambda3(){
+fun SettingsScreenSearchIcon(){
     // Fixed at 21dp. Accessibility services announce the content description for this icon.
     Icon(
         painter = painterResource(R.drawable.search3x),

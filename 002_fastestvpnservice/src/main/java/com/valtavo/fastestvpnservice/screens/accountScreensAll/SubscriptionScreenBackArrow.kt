@@ -9,10 +9,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
-internal object FavoriteServersScreenLambda1 {
+internal object SubscriptionScreenBackArrow {
     /**
-     * Identical to the back arrow on the Change Password and Subscription screens. Keep the 18 by
-     * 12 dp size in step.
+     * Back arrow tinted with primary. Its contentDescription, Arrow-Back, is what accessibility
+     * services read for it.
      */
     val lambda: @Composable () -> Unit = {
         Icon(

@@ -6,14 +6,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ChangePasswordScreenLambda8 {
+internal object SubscriptionScreenTitle {
     /**
-     * fillMaxHeight makes the title take the full height its parent offers, as the other screen
-     * titles do.
+     * fillMaxHeight stretches the text box to the parent's height, but the glyphs still start at
+     * the top unless the parent aligns it.
      */
     val lambda: @Composable () -> Unit = {
+        // Title text
         Text(
-            "Change Password",
+            text = "Subscription",
             modifier = Modifier.fillMaxHeight(),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.bodyMedium

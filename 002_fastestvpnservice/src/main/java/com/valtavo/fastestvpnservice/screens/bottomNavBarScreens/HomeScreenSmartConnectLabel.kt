@@ -12,7 +12,7 @@ import com.valtavo.fastestvpnservice.ui.theme.getCustomTypography
 import com.valtavo.fastestvpnservice.utils.isTablet
 
 @Composable
-fun RowScope.HomeScreenLambda1(){
+fun RowScope.HomeScreenSmartConnectLabel(){
     // The font size overrides the custom label style: 21sp when isTablet() is true, 18sp
     // otherwise. The transparent background lets the parent's background show.
     Text(

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.colorResource
 import com.valtavo.fastestvpnservice.R
 import com.valtavo.fastestvpnservice.ui.theme.customTypography2
 
-internal object SubscriptionScreenLambda3 {
+internal object SubscriptionScreenSubscribeLabel {
     /**
      * The RowScope receiver means this can only be invoked where a RowScope is in scope, such as a
      * row-based content slot.

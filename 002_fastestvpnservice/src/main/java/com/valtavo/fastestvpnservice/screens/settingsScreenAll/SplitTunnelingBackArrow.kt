@@ -10,10 +10,9 @@ import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
 /**
- * Draws the back-arrow icon, tinted with the theme's primary colour. The explicit 18 x 12 dp size
- * overrides Icon's default size.
+ * Same back arrow as NotificationsScreenBackArrow: a fixed 18 x 12 dp size with the primary tint.
  */
-internal object NotificationsScreenLambda1 {
+internal object SplitTunnelingBackArrow {
     @Composable
     operator fun invoke() {
         Icon(

@@ -3,9 +3,9 @@ package com.valtavo.fastestvpnservice.screens.bottomNavBarScreens
 import androidx.compose.runtime.Composable
 
 /**
- * Emits no UI, so it can fill a composable slot that must be supplied.
+ * Emits nothing, so it can fill any composable slot that must be supplied.
  */
 @Composable
-fun AccountScreenLambda1(){
+fun SettingsScreenEmpty() {
     // Renders nothing
 }

@@ -6,13 +6,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
+/**
+ * The RowScope receiver restricts callers to row-scoped slots, such as button content.
+ */
 @Composable
-fun RowScope.AccountScreenLambda2(){
+fun RowScope.HomeScreenYesLabel5(){
     Text(
-        text = "No",
+        text = "Yes",
         style = MaterialTheme.typography.labelLarge
     )
-    // Logs every time this content composes, including recompositions, not only on clicks.
     Log.d(
         "test_button",
         "RowScope"

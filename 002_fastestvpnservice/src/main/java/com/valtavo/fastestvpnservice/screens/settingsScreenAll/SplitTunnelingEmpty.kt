@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Its invoke emits nothing, so calling it adds no UI.
  */
-internal object SplitTunnelingLambda1 {
+internal object SplitTunnelingEmpty {
     @Composable
     operator fun invoke() {
     }

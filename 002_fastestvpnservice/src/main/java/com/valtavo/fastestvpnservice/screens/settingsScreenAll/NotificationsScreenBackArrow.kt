@@ -1,4 +1,4 @@
-package com.valtavo.fastestvpnservice.screens.accountScreensAll
+package com.valtavo.fastestvpnservice.screens.settingsScreenAll
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -9,16 +9,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valtavo.fastestvpnservice.R
 
-internal object ChangePasswordScreenLambda7 {
-    /**
-     * Width and height differ, 18 by 12 dp. The same arrow, size and tint are used on the Favorite
-     * Servers and Subscription screens.
-     */
-    val lambda: @Composable () -> Unit = {
+/**
+ * Draws the back-arrow icon, tinted with the theme's primary colour. The explicit 18 x 12 dp size
+ * overrides Icon's default size.
+ */
+internal object NotificationsScreenBackArrow {
+    @Composable
+    operator fun invoke() {
         Icon(
-            painter = painterResource(R.drawable.backarrow3x),
+            painterResource(id = R.drawable.backarrow3x),
             contentDescription = "Arrow-Back",
-            modifier = Modifier.size(width = 18.dp, height = 12.dp),
+            modifier = Modifier
+                .size(width = 18.dp, height = 12.dp),
             tint = MaterialTheme.colorScheme.primary
         )
     }
