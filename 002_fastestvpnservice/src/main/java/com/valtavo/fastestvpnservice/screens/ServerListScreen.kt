@@ -93,7 +93,7 @@ fun ServerList(
     navHostController: NavHostController,
     isAllLocationsShown: Boolean
 ) {
-    val scope = LocalFocusManager.current
+    val focusManager = LocalFocusManager.current
     val context = LocalContext.current
     // This is the shared top-level instance; the screen does not create its own view model.
     val serverListViewModel = serverListViewModelSplash
@@ -616,7 +616,7 @@ fun ColumnScope.ShowSearchBar(
                     )
                     // The row and its radio button do the same steps: update the local selection,
                     // persist the choice, update isAlphabetList, close the sheet.
-                    for (filer in filterList) {
+                    for (filter in filterList) {
 
                         Row(
                             modifier = Modifier
@@ -624,16 +624,16 @@ fun ColumnScope.ShowSearchBar(
                                 .background(Color.Transparent)
                                 .padding(start = 2.dp)
                                 .selectable(
-                                    selected = filer == selectedFilterList.value,
-                                    onClick = ShowSearchBarFilterSelect(filer, basePreferenceHelper, selectedFilterList, filterDialog)
+                                    selected = filter == selectedFilterList.value,
+                                    onClick = ShowSearchBarFilterSelect(filter, basePreferenceHelper, selectedFilterList, filterDialog)
                                 ),
 
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.Start,
                             content = {
                                 RadioButton(
-                                    selected = filer == selectedFilterList.value,
-                                    onClick = ShowSearchBarFilterSelectNested(filer, basePreferenceHelper, selectedFilterList, filterDialog),
+                                    selected = filter == selectedFilterList.value,
+                                    onClick = ShowSearchBarFilterSelectNested(filter, basePreferenceHelper, selectedFilterList, filterDialog),
                                     colors = RadioButtonDefaults.colors(
                                         selectedColor = colorResource(id = R.color.radio_button_blue),
                                         unselectedColor = colorResource(id = R.color.gray_icon)
@@ -642,7 +642,7 @@ fun ColumnScope.ShowSearchBar(
 
                                 Text(
                                     modifier = Modifier.padding(start = 12.dp),
-                                    text = filer,
+                                    text = filter,
                                     color = MaterialTheme.colorScheme.primary,
                                     style = MaterialTheme.typography.bodySmall
                                 )

@@ -19,8 +19,8 @@ internal class ShowRecommendedListContent(
     private val serverListViewModel: ServerListViewModel,
     private val navHostController: NavHostController,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(LazyColumn: LazyListScope) {
-        LazyColumn.item {
+    override fun invoke(lazyListScope: LazyListScope) {
+        lazyListScope.item {
         }
         // Alphabetical mode sorts the local favourites; otherwise the view model's favourites are shown
         val favArrayIn: ArrayList<Server> =
@@ -34,19 +34,19 @@ internal class ShowRecommendedListContent(
                 this.favList.element
                 } else serverListViewModel.liveDataGetFavList.value ?: ArrayList()
         // No keys and a null content type, so rows are tracked by position only.
-        LazyColumn.items(favArrayIn.size, null, { null }, { favItemContent(favArrayIn, navHostController,it) })
-        LazyColumn.item {
+        lazyListScope.items(favArrayIn.size, null, { null }, { favItemContent(favArrayIn, navHostController,it) })
+        lazyListScope.item {
         }
         val smartListIn: ArrayList<Server> = smartLocationListGlobal
-        LazyColumn.items(smartListIn.size, null, { null }, { smartItemContent(smartListIn, navHostController, it) })
-        LazyColumn.item {
+        lazyListScope.items(smartListIn.size, null, { null }, { smartItemContent(smartListIn, navHostController, it) })
+        lazyListScope.item {
         }
         val recentListIn: ArrayList<Server>? = this@ShowRecommendedListContent.prefHelper.recentlyList
         // A null recent list just leaves that section empty.
         if (recentListIn != null) {
-            LazyColumn.items(recentListIn.size, null, { null }, { recentItemContent(recentListIn, navHostController,it) })
+            lazyListScope.items(recentListIn.size, null, { null }, { recentItemContent(recentListIn, navHostController,it) })
         }
-        LazyColumn.item {
+        lazyListScope.item {
         }
         val recommendedListIn: ArrayList<Server> = this@ShowRecommendedListContent.recommended ?: ArrayList()
         if (this@ShowRecommendedListContent.recommended != null) {
@@ -65,7 +65,7 @@ internal class ShowRecommendedListContent(
                 )
             }
         }
-        LazyColumn.items(
+        lazyListScope.items(
             recommendedListIn.size,
             null,
             { null },

@@ -5,9 +5,9 @@ class ShowSearchBarKeyLambda(
     private val items: List<Any?>,
 ) : Function1<Int, Any?> {
     /**
-     * p1 must be a valid index into items, or the lookup throws.
+     * index must be a valid index into items, or the lookup throws.
      */
-    override fun invoke(p1: Int): Any?{
-        return key(items[p1])
+    override fun invoke(index: Int): Any?{
+        return key(items[index])
     }
 }

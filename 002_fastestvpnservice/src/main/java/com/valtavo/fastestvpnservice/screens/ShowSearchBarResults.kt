@@ -9,11 +9,11 @@ internal class ShowSearchBarResults(
     private val searchServersList: ArrayList<Server>,
     private val navHostController: NavHostController,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         val servers = searchServersList
         // Each row shows the server's own ping. Clicking a result does nothing here, because
         // onClick is the no-op. Rows carry no keys.
-        LazyColumn.items(servers.size) { index ->
+        lazyListScope.items(servers.size) { index ->
             val server = servers[index]
             ServerSearchItem(
                 server,

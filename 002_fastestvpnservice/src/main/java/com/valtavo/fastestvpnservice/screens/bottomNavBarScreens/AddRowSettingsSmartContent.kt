@@ -34,22 +34,22 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun AddRowSettingsSmartContent(
     isActive: Boolean?,
-    searchText1: MutableState<String>,
+    searchText: MutableState<String>,
     searchListViewModel: SearchListViewModel,
     scope: CoroutineScope,
     navHostController: NavHostController,
     isAnySpecificSheetOpen: MutableState<Boolean>
 ) {
     // Refilter the server list whenever the query changes.
-    LaunchedEffect(searchText1.value) {
+    LaunchedEffect(searchText.value) {
         // Also runs on first composition, so the list is filtered with the current query. A new
         // query cancels a filter still running for the old one.
-        searchListViewModel.filterCountriesSettings(searchText1.value)
+        searchListViewModel.filterCountriesSettings(searchText.value)
     }
-    val stringValue = searchText1.value
+    val stringValue = searchText.value
     // isActive must be non-null here; a null throws NullPointerException.
     val active = isActive!!
-    val searchBarColorsColors = SearchBarDefaults.colors(
+    val searchBarColors = SearchBarDefaults.colors(
         containerColor = colorResource(id = R.color.white),
         dividerColor = Color.Transparent,
         inputFieldColors = TextFieldDefaults.colors(
@@ -64,7 +64,7 @@ internal fun AddRowSettingsSmartContent(
     // The bar's content slot is empty; matching servers are shown in the LazyColumn below instead.
     DockedSearchBar(
         query = stringValue,
-        onQueryChange = { searchText1.value = it },
+        onQueryChange = { searchText.value = it },
         onSearch = {
             scope.launch {
                 searchListViewModel.filterCountriesSettings(it)
@@ -85,7 +85,7 @@ internal fun AddRowSettingsSmartContent(
             .background(Color.Transparent),
         placeholder = { Text(text = "Search") },
         leadingIcon = { Icon(imageVector = Icons.Filled.Search, contentDescription = null) },
-        colors = searchBarColorsColors
+        colors = searchBarColors
     ) {
     }
     // Recomposes whenever the view model posts a new list; it starts as the LiveData's current

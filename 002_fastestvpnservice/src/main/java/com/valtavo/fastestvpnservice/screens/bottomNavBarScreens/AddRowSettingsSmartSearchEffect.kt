@@ -7,16 +7,16 @@ import kotlinx.coroutines.delay
 
 internal suspend fun addRowSettingsSmartSearchEffect(
     searchListViewModel: SearchListViewModel,
-    searchText1Delegate: MutableState<String>
+    searchTextDelegate: MutableState<String>
 ) {
-    Log.d("test_search_logic", "LaunchedEffect " + searchText1Delegate.value)
+    Log.d("test_search_logic", "LaunchedEffect " + searchTextDelegate.value)
     // Debounce typed input; an empty query is applied at once.
-    val delayMs = if (searchText1Delegate.value.isEmpty()) 0L else 300L
+    val delayMs = if (searchTextDelegate.value.isEmpty()) 0L else 300L
     delay(delayMs)
     // The text is read again after the delay, so the latest value is sent; an empty query becomes
     // "settings_screen".
     searchListViewModel.getCountries(
-        searchText1Delegate.value.ifEmpty { "settings_screen" },
+        searchTextDelegate.value.ifEmpty { "settings_screen" },
         true
     )
 }

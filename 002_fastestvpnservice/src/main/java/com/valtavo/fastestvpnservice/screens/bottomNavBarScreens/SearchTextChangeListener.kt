@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
  * Stores the typed query; it does not start a search itself.
  */
 internal class SearchTextChangeListener(
-    private val searchText1Delegate: MutableState<String>
+    private val searchTextDelegate: MutableState<String>
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
-        searchText1Delegate.value = it
+    override fun invoke(text: String) {
+        searchTextDelegate.value = text
     }
 }

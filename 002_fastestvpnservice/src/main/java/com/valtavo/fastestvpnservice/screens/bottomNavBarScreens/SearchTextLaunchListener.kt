@@ -12,7 +12,7 @@ internal class SearchTextLaunchListener(
      * The submitted text is ignored; the only effect is launching a coroutine that marks the
      * search inactive.
      */
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         scope.launch {
             applyActiveChange(searchListViewModel, false)
         }
