@@ -73,7 +73,6 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.valtavo.fastestvpnservice.R
-import com.valtavo.fastestvpnservice.beans.Server
 import com.valtavo.fastestvpnservice.beans.filterList
 import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
 import com.valtavo.fastestvpnservice.screens.bottomNavBarScreens.AddTextSettings
@@ -81,7 +80,6 @@ import com.valtavo.fastestvpnservice.utils.isTablet
 import com.valtavo.fastestvpnservice.viewmodels.ServerListViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 // true when the saved sort filter is not the first (default) option
 var isAlphabetList = mutableStateOf(false)
@@ -301,7 +299,7 @@ fun ColumnScope.ShowRecommendedList(
                 .padding(top = 14.dp),
         ) {
             ShowRecommendedListContent(
-                favList = Ref.ObjectRef<ArrayList<Server>>().apply { element = favList },
+                favList = favList,
                 prefHelper = prefHelper,
                 recommended = recommendedList,
                 serverListViewModel = serverListViewModel,

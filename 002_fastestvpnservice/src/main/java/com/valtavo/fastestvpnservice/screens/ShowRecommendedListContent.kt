@@ -6,14 +6,13 @@ import com.valtavo.fastestvpnservice.beans.Server
 import com.valtavo.fastestvpnservice.helpers.BasePreferenceHelper
 import com.valtavo.fastestvpnservice.viewmodels.ServerListViewModel
 import java.util.Collections
-import kotlin.jvm.internal.Ref
 
 /**
  * Builds one lazy list in a fixed order: favourites, smart locations, recents, then recommended,
  * each section preceded by an empty item.
  */
 internal class ShowRecommendedListContent(
-    private val favList: Ref.ObjectRef<ArrayList<Server>>,
+    private val favList: ArrayList<Server>,
     private val prefHelper: BasePreferenceHelper,
     private val recommended: ArrayList<Server>?,
     private val serverListViewModel: ServerListViewModel,
@@ -24,14 +23,14 @@ internal class ShowRecommendedListContent(
         }
         // Alphabetical mode sorts the local favourites; otherwise the view model's favourites are shown
         val favArrayIn: ArrayList<Server> =
-            if (isAlphabetList.value) if (this.favList.element.size > 1) {
+            if (isAlphabetList.value) if (favList.size > 1) {
                 Collections.sort(
-                    this.favList.element,
+                    favList,
                     compareByName()
                 )
-                this.favList.element
+                favList
             } else {
-                this.favList.element
+                favList
                 } else serverListViewModel.liveDataGetFavList.value ?: ArrayList()
         // No keys and a null content type, so rows are tracked by position only.
         lazyListScope.items(favArrayIn.size, null, { null }, { favItemContent(favArrayIn, navHostController,it) })
@@ -41,15 +40,15 @@ internal class ShowRecommendedListContent(
         lazyListScope.items(smartListIn.size, null, { null }, { smartItemContent(smartListIn, navHostController, it) })
         lazyListScope.item {
         }
-        val recentListIn: ArrayList<Server>? = this@ShowRecommendedListContent.prefHelper.recentlyList
+        val recentListIn: ArrayList<Server>? = prefHelper.recentlyList
         // A null recent list just leaves that section empty.
         if (recentListIn != null) {
             lazyListScope.items(recentListIn.size, null, { null }, { recentItemContent(recentListIn, navHostController,it) })
         }
         lazyListScope.item {
         }
-        val recommendedListIn: ArrayList<Server> = this@ShowRecommendedListContent.recommended ?: ArrayList()
-        if (this@ShowRecommendedListContent.recommended != null) {
+        val recommendedListIn: ArrayList<Server> = recommended ?: ArrayList()
+        if (recommended != null) {
             // Alphabetical mode sorts ascending and other modes sort descending. Either way the
             // caller's list is reordered in place.
             if (isAlphabetList.value) if (recommendedListIn.size > 1) {

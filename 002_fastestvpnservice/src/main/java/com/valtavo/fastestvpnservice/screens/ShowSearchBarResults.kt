@@ -10,11 +10,10 @@ internal class ShowSearchBarResults(
     private val navHostController: NavHostController,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
-        val servers = searchServersList
         // Each row shows the server's own ping. Clicking a result does nothing here, because
         // onClick is the no-op. Rows carry no keys.
-        lazyListScope.items(servers.size) { index ->
-            val server = servers[index]
+        lazyListScope.items(searchServersList.size) { index ->
+            val server = searchServersList[index]
             ServerSearchItem(
                 server,
                 navHostController,

@@ -46,7 +46,6 @@ internal fun AddRowSettingsSmartContent(
         // query cancels a filter still running for the old one.
         searchListViewModel.filterCountriesSettings(searchText.value)
     }
-    val stringValue = searchText.value
     // isActive must be non-null here; a null throws NullPointerException.
     val active = isActive!!
     val searchBarColors = SearchBarDefaults.colors(
@@ -63,7 +62,7 @@ internal fun AddRowSettingsSmartContent(
     )
     // The bar's content slot is empty; matching servers are shown in the LazyColumn below instead.
     DockedSearchBar(
-        query = stringValue,
+        query = searchText.value,
         onQueryChange = { searchText.value = it },
         onSearch = {
             scope.launch {
