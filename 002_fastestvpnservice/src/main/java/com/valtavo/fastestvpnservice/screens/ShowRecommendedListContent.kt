@@ -17,7 +17,7 @@ internal class ShowRecommendedListContent(
     private val recommended: ArrayList<Server>?,
     private val serverListViewModel: ServerListViewModel,
     private val navHostController: NavHostController,
-) : Function1<LazyListScope, Unit> {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
         }

@@ -9,7 +9,7 @@ internal class ShowSearchBarFilterSelectNested(
     private val basePreferenceHelper: BasePreferenceHelper,
     private val selectedFilterList: MutableState<String>,
     private val isFilter: MutableState<Boolean>,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         selectedFilterList.value = filter
         basePreferenceHelper.saveFilterList(filter)

@@ -1,9 +1,9 @@
 package com.valtavo.fastestvpnservice.screens
 
 class ShowSearchBarKeyLambda(
-    private val key: Function1<Any?, Any?>,
+    private val key: (Any?) -> Any?,
     private val items: List<Any?>,
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * index must be a valid index into items, or the lookup throws.
      */

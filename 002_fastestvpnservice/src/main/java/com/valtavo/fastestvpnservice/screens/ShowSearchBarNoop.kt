@@ -3,7 +3,7 @@ package com.valtavo.fastestvpnservice.screens
 /**
  * Handed to callers that require a click handler when no action is wanted.
  */
-internal object ShowSearchBarNoop : Function0<Unit> {
+internal object ShowSearchBarNoop : () -> Unit {
     override fun invoke() {
     }
 }

@@ -8,7 +8,7 @@ import com.valtavo.fastestvpnservice.customItems.ServerSearchItem
 internal class ShowSearchBarResults(
     private val searchServersList: ArrayList<Server>,
     private val navHostController: NavHostController,
-) : Function1<LazyListScope, Unit> {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // Each row shows the server's own ping. Clicking a result does nothing here, because
         // onClick is the no-op. Rows carry no keys.
