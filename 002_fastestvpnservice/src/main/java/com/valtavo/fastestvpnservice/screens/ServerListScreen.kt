@@ -196,8 +196,8 @@ fun ServerList(
                         text = {
                             Text(text = s)
                         },
-                        selectedContentColor = Color(0xffffffff),
-                        unselectedContentColor = Color(0xffffffff),
+                        selectedContentColor = Color.White,
+                        unselectedContentColor = Color.White,
                     )
                 }
             }
@@ -386,8 +386,8 @@ fun ColumnScope.ShowAllLocationsList(
                         color = tintColor
                     )
                 },
-                selectedContentColor = Color(0xffffffff),
-                unselectedContentColor = Color(0xffffffff),
+                selectedContentColor = Color.White,
+                unselectedContentColor = Color.White,
             )
         }
     }
