@@ -391,7 +391,7 @@ fun ColumnScope.ShowAllLocationsList(
             )
         }
     }
-    androidx.compose.foundation.pager.HorizontalPager(
+    HorizontalPager(
         state = pagerState,
         modifier = Modifier
             .padding(top = 16.dp)
